@@ -45,7 +45,7 @@ public class RecipeCategoryActivity extends AppCompatActivity {
         // The toolbar has to be installed as the action bar first, because every
         // getSupportActionBar() call below depends on it.
         setSupportActionBar(toolbar);
-        getSupportActionBar().setTitle("Login");
+        getSupportActionBar().setTitle("Food Category");
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -32,7 +32,7 @@ public class RecipeCategoryActivityTest {
 
     @Test
     public void gridShowsTwelveFoodsInThreeColumns() {
-        assertEquals("Login", category.getSupportActionBar().getTitle());
+        assertEquals("Food Category", category.getSupportActionBar().getTitle());
         RecyclerView grid = (RecyclerView) category.findViewById(R.id.rv_food_category);
         assertEquals(12, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
