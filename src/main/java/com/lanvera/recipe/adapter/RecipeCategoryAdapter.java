@@ -48,8 +48,8 @@ public class RecipeCategoryAdapter extends RecyclerView.Adapter<RecipeCategoryAd
 
         ViewHolder(View itemView) {
             super(itemView);
-            imageViewFood = (ImageView) itemView.findViewById(R.id.image_food);
-            textViewName = (TextView) itemView.findViewById(R.id.text_food_name);
+            imageViewFood = itemView.findViewById(R.id.image_food);
+            textViewName = itemView.findViewById(R.id.text_food_name);
         }
     }
 }

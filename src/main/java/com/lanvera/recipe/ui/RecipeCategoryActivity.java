@@ -38,10 +38,10 @@ public class RecipeCategoryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_recipe_category);
 
         //Search Icon
-        imageViewSearchIcon = (ImageView) findViewById(R.id.image_button_search);
+        imageViewSearchIcon = findViewById(R.id.image_button_search);
 
         //Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar has to be installed as the action bar first, because every
         // getSupportActionBar() call below depends on it.
         setSupportActionBar(toolbar);
@@ -111,7 +111,7 @@ public class RecipeCategoryActivity extends AppCompatActivity {
     * */
     private void initRecyclerView() {
         // This only works after setContentView(), which supplies rv_food_category.
-        recyclerView = (RecyclerView) findViewById(R.id.rv_food_category);
+        recyclerView = findViewById(R.id.rv_food_category);
         adapter = new RecipeCategoryAdapter(foods, this);
         // Three columns, so the 12 items fill 4 rows.
         layoutManager = new GridLayoutManager(this, 3);

@@ -33,10 +33,10 @@ public class RecipeHomeActivity extends AppCompatActivity implements NavigationV
         setContentView(R.layout.activity_recipe_home);
 
         //LinearLayout
-        linearLayout = (LinearLayout) findViewById(R.id.layout_hr_buttons);
+        linearLayout = findViewById(R.id.layout_hr_buttons);
 
         //Toolbar
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The drawer toggle and the getSupportActionBar() calls below need this action bar
         // installed first.
         setSupportActionBar(toolbar);
@@ -49,12 +49,12 @@ public class RecipeHomeActivity extends AppCompatActivity implements NavigationV
         systemBarColor.setSystemBarColor(R.color.colorPrimaryDark, R.color.colorPrimary, this);
 
         //TextView
-        textViewThailand = (TextView) findViewById(R.id.btnThailand);
-        textViewSingaporean = (TextView) findViewById(R.id.btnSingaporean);
-        textViewVietnamese = (TextView) findViewById(R.id.btnVietnamese);
+        textViewThailand = findViewById(R.id.btnThailand);
+        textViewSingaporean = findViewById(R.id.btnSingaporean);
+        textViewVietnamese = findViewById(R.id.btnVietnamese);
 
         //Navigation Drawer
-        drawerLayout = (DrawerLayout) findViewById(R.id.menu_drawer_layout);
+        drawerLayout = findViewById(R.id.menu_drawer_layout);
         // Without a toolbar argument the toggle drives the action bar's home icon, so it must come
         // after setSupportActionBar().
         actionBarDrawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.open, R.string.close);
@@ -64,7 +64,7 @@ public class RecipeHomeActivity extends AppCompatActivity implements NavigationV
         // This aligns the icon with the drawer's current open or closed state.
         actionBarDrawerToggle.syncState();
 
-        NavigationView navigationView =(NavigationView) findViewById(R.id.nav_views);
+        NavigationView navigationView = findViewById(R.id.nav_views);
         navigationView.setNavigationItemSelectedListener(this);
 
 

@@ -18,7 +18,7 @@ public class SplashScreenActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash_screen);
 
         //Loader Animaton
-        mCircleView = (CircleProgressView) findViewById(R.id.donut_progress);
+        mCircleView = findViewById(R.id.donut_progress);
         // The 1500 ms animation matches the 1500 ms delay below, so the ring reaches 100 as the
         // home screen opens. Change both together.
         mCircleView.setValueAnimated(100, 1500);

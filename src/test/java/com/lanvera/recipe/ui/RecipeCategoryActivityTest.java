@@ -33,7 +33,7 @@ public class RecipeCategoryActivityTest {
     @Test
     public void gridShowsTwelveFoodsInThreeColumns() {
         assertEquals("Food Category", category.getSupportActionBar().getTitle());
-        RecyclerView grid = (RecyclerView) category.findViewById(R.id.rv_food_category);
+        RecyclerView grid = category.findViewById(R.id.rv_food_category);
         assertEquals(12, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertTile(grid, 5, "Food 6", R.drawable.image_food_6);

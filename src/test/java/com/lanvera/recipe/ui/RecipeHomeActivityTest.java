@@ -28,7 +28,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class RecipeHomeActivityTest {
     private final RecipeHomeActivity home = Robolectric.buildActivity(RecipeHomeActivity.class).setup().get();
-    private final DrawerLayout drawer = (DrawerLayout) home.findViewById(R.id.menu_drawer_layout);
+    private final DrawerLayout drawer = home.findViewById(R.id.menu_drawer_layout);
 
     // The drawer slides on each frame's computeScroll(); one after the slide's time ends it.
     private void settleDrawer() {
@@ -58,7 +58,7 @@ public class RecipeHomeActivityTest {
 
     @Test
     public void drawerItemsOpenTheirScreensAndCloseDrawer() {
-        NavigationView nav = (NavigationView) home.findViewById(R.id.nav_views);
+        NavigationView nav = home.findViewById(R.id.nav_views);
         int[] items = {R.id.item_about_us, R.id.item_chef_profile, R.id.item_registration, R.id.item_login};
         Class<?>[] screens = {AboutUsActivity.class, ChefProfileActivity.class, RegistrationActivity.class, LoginActivity.class};
         for (int i = 0; i < items.length; i++) {
